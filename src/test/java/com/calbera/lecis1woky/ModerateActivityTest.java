@@ -1,0 +1,83 @@
+package com.calbera.lecis1woky;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBar;
+
+import com.calbera.lceis1.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSoundPool;
+
+@RunWith(RobolectricTestRunner.class)
+public class ModerateActivityTest {
+
+    /** The clip each label mo1..mo23 plays, in order. */
+    private static final String[] CLIPS = ("fart arsehole hoe dickhead pervert gobshite prick cockroach sadist rifraf"
+            + " junkie scumbag ass painintheass turd butthead faggot bum dumbass degenerate bafoon dick inbred").split(" ");
+
+    /** Starts the manifest's launcher activity, as the device's launcher would. */
+    private static ModerateActivity launch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return (ModerateActivity) Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static int id(ModerateActivity activity, String name, String type) {
+        return activity.getResources().getIdentifier(name, type, activity.getPackageName());
+    }
+
+    @Test
+    public void launcherOpensScreenWithLogoAndLabels() throws Exception {
+        ModerateActivity activity = launch();
+        ActionBar bar = activity.getSupportActionBar();
+        int logo = ActionBar.DISPLAY_USE_LOGO | ActionBar.DISPLAY_SHOW_HOME;
+        assertTrue(bar.isShowing());
+        assertEquals(logo, bar.getDisplayOptions() & logo);
+        for (int i = 1; i <= CLIPS.length; i++) {
+            TextView label = activity.findViewById(id(activity, "mo" + i, "id"));
+            assertTrue(label.isShown());
+            assertEquals(CLIPS[i - 1], label.getText().toString());
+        }
+        assertEquals("Menu", ((TextView) activity.findViewById(R.id.menu)).getText().toString());
+    }
+
+    @Test
+    public void eachLabelPlaysItsOwnClipOnly() throws Exception {
+        ModerateActivity activity = launch();
+        ShadowSoundPool pool = shadowOf(activity.mySounds);
+        for (int i = 1; i <= CLIPS.length; i++) {
+            activity.findViewById(id(activity, "mo" + i, "id")).performClick();
+            for (int j = 1; j <= CLIPS.length; j++) {
+                assertEquals("mo" + i + " and " + CLIPS[j - 1], i == j, pool.wasResourcePlayed(id(activity, CLIPS[j - 1], "raw")));
+            }
+            pool.clearPlayed();
+        }
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void menuClosesScreenAndUnlistedViewDoesNothing() throws Exception {
+        ModerateActivity activity = launch();
+        activity.onClick(activity.findViewById(R.id.adView));
+        assertFalse(activity.isFinishing());
+        for (String clip : CLIPS) {
+            assertFalse(shadowOf(activity.mySounds).wasResourcePlayed(id(activity, clip, "raw")));
+        }
+        activity.findViewById(R.id.menu).performClick();
+        assertTrue(activity.isFinishing());
+    }
+}
