@@ -10,6 +10,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import androidx.appcompat.app.ActionBar;
 
 import com.calbera.lceis1.R;
@@ -19,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowSoundPool;
 
 @RunWith(RobolectricTestRunner.class)
 public class ModerateActivityTest {
@@ -40,6 +42,17 @@ public class ModerateActivityTest {
         return activity.getResources().getIdentifier(name, type, activity.getPackageName());
     }
 
+    /** The clips the activity's pool has played since it was last cleared. */
+    private static List<String> played(ModerateActivity activity) {
+        List<String> played = new ArrayList<>();
+        for (String clip : CLIPS) {
+            if (shadowOf(activity.mySounds).wasResourcePlayed(id(activity, clip, "raw"))) {
+                played.add(clip);
+            }
+        }
+        return played;
+    }
+
     @Test
     public void launcherOpensScreenWithLogoAndLabels() throws Exception {
         ModerateActivity activity = launch();
@@ -58,13 +71,10 @@ public class ModerateActivityTest {
     @Test
     public void eachLabelPlaysItsOwnClipOnly() throws Exception {
         ModerateActivity activity = launch();
-        ShadowSoundPool pool = shadowOf(activity.mySounds);
         for (int i = 1; i <= CLIPS.length; i++) {
             activity.findViewById(id(activity, "mo" + i, "id")).performClick();
-            for (int j = 1; j <= CLIPS.length; j++) {
-                assertEquals("mo" + i + " and " + CLIPS[j - 1], i == j, pool.wasResourcePlayed(id(activity, CLIPS[j - 1], "raw")));
-            }
-            pool.clearPlayed();
+            assertEquals("mo" + i, List.of(CLIPS[i - 1]), played(activity));
+            shadowOf(activity.mySounds).clearPlayed();
         }
         assertFalse(activity.isFinishing());
     }
@@ -74,9 +84,7 @@ public class ModerateActivityTest {
         ModerateActivity activity = launch();
         activity.onClick(activity.findViewById(R.id.adView));
         assertFalse(activity.isFinishing());
-        for (String clip : CLIPS) {
-            assertFalse(shadowOf(activity.mySounds).wasResourcePlayed(id(activity, clip, "raw")));
-        }
+        assertEquals(List.of(), played(activity));
         activity.findViewById(R.id.menu).performClick();
         assertTrue(activity.isFinishing());
     }
