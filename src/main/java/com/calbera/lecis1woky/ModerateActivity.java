@@ -178,6 +178,12 @@ public class ModerateActivity extends AppCompatActivity implements View.OnClickL
     }
 
     @Override
+    protected void onDestroy() {
+        mySounds.release();
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
         // Each id plays its clip once (loop 0) at full volume on both channels, normal rate,
         // priority 1. Loading runs in the background, so a tap before a clip has finished loading

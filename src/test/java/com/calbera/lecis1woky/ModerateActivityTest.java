@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.media.AudioPlaybackConfiguration;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -22,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class ModerateActivityTest {
@@ -31,11 +34,11 @@ public class ModerateActivityTest {
             + " junkie scumbag ass painintheass turd butthead faggot bum dumbass degenerate bafoon dick inbred").split(" ");
 
     /** Starts the manifest's launcher activity, as the device's launcher would. */
-    private static ModerateActivity launch() throws Exception {
+    private static ActivityController<ModerateActivity> launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return (ModerateActivity) Robolectric.buildActivity(type, intent).setup().get();
+        return (ActivityController<ModerateActivity>) Robolectric.buildActivity(type, intent).setup();
     }
 
     private static int id(ModerateActivity activity, String name, String type) {
@@ -55,7 +58,7 @@ public class ModerateActivityTest {
 
     @Test
     public void launcherOpensScreenWithLogoAndLabels() throws Exception {
-        ModerateActivity activity = launch();
+        ModerateActivity activity = launch().get();
         ActionBar bar = activity.getSupportActionBar();
         int logo = ActionBar.DISPLAY_USE_LOGO | ActionBar.DISPLAY_SHOW_HOME;
         assertTrue(bar.isShowing());
@@ -70,7 +73,7 @@ public class ModerateActivityTest {
 
     @Test
     public void eachLabelPlaysItsOwnClipOnly() throws Exception {
-        ModerateActivity activity = launch();
+        ModerateActivity activity = launch().get();
         for (int i = 1; i <= CLIPS.length; i++) {
             activity.findViewById(id(activity, "mo" + i, "id")).performClick();
             assertEquals("mo" + i, List.of(CLIPS[i - 1]), played(activity));
@@ -81,11 +84,15 @@ public class ModerateActivityTest {
 
     @Test
     public void menuClosesScreenAndUnlistedViewDoesNothing() throws Exception {
-        ModerateActivity activity = launch();
+        ActivityController<ModerateActivity> screen = launch();
+        ModerateActivity activity = screen.get();
         activity.onClick(activity.findViewById(R.id.adView));
         assertFalse(activity.isFinishing());
         assertEquals(List.of(), played(activity));
         activity.findViewById(R.id.menu).performClick();
         assertTrue(activity.isFinishing());
+        screen.pause().stop().destroy();
+        int released = ReflectionHelpers.getStaticField(AudioPlaybackConfiguration.class, "PLAYER_STATE_RELEASED");
+        assertEquals(released, (int) ReflectionHelpers.getField(activity.mySounds, "mState"));
     }
 }
