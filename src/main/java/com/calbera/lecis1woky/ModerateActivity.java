@@ -190,73 +190,73 @@ public class ModerateActivity extends AppCompatActivity implements View.OnClickL
         // plays nothing.
         switch (v.getId()){
             case R.id.mo1:
-                mySounds.play(fart, (float)1.0, (float)1.0,1,0,1.0f);
+                mySounds.play(fart, 1.0f, 1.0f,1,0,1.0f);
                 break;
             case R.id.mo2:
-                mySounds.play(arsehole, (float)1.0, (float)1.0,1,0,1.0f);
+                mySounds.play(arsehole, 1.0f, 1.0f,1,0,1.0f);
                 break;
             case R.id.mo3:
-                mySounds.play(hoe, (float)1.0, (float)1.0,1,0,1.0f);
+                mySounds.play(hoe, 1.0f, 1.0f,1,0,1.0f);
                 break;
             case R.id.mo4:
-                mySounds.play(dickhead, (float)1.0, (float)1.0,1,0,1.0f);
+                mySounds.play(dickhead, 1.0f, 1.0f,1,0,1.0f);
                 break;
             case R.id.mo5:
-                mySounds.play(pervert, (float)1.0, (float)1.0,1,0,1.0f);
+                mySounds.play(pervert, 1.0f, 1.0f,1,0,1.0f);
                 break;
             case R.id.mo6:
-                mySounds.play(gobshite, (float)1.0, (float)1.0,1,0,1.0f);
+                mySounds.play(gobshite, 1.0f, 1.0f,1,0,1.0f);
                 break;
             case R.id.mo7:
-                mySounds.play(prick, (float)1.0, (float)1.0,1,0,1.0f);
+                mySounds.play(prick, 1.0f, 1.0f,1,0,1.0f);
                 break;
             case R.id.mo8:
-                mySounds.play(cockroach, (float)1.0, (float)1.0,1,0,1.0f);
+                mySounds.play(cockroach, 1.0f, 1.0f,1,0,1.0f);
                 break;
             case R.id.mo9:
-                mySounds.play(sadist, (float)1.0, (float)1.0,1,0,1.0f);
+                mySounds.play(sadist, 1.0f, 1.0f,1,0,1.0f);
                 break;
             case R.id.mo10:
-                mySounds.play(rifraf, (float)1.0, (float)1.0,1,0,1.0f);
+                mySounds.play(rifraf, 1.0f, 1.0f,1,0,1.0f);
                 break;
             case R.id.mo11:
-                mySounds.play(junkie, (float)1.0, (float)1.0,1,0,1.0f);
+                mySounds.play(junkie, 1.0f, 1.0f,1,0,1.0f);
                 break;
             case R.id.mo12:
-                mySounds.play(scumbag, (float)1.0, (float)1.0,1,0,1.0f);
+                mySounds.play(scumbag, 1.0f, 1.0f,1,0,1.0f);
                 break;
             case R.id.mo13:
-                mySounds.play(ass, (float)1.0, (float)1.0,1,0,1.0f);
+                mySounds.play(ass, 1.0f, 1.0f,1,0,1.0f);
                 break;
             case R.id.mo14:
-                mySounds.play(painintheass, (float)1.0, (float)1.0,1,0,1.0f);
+                mySounds.play(painintheass, 1.0f, 1.0f,1,0,1.0f);
                 break;
             case R.id.mo15:
-                mySounds.play(turd, (float)1.0, (float)1.0,1,0,1.0f);
+                mySounds.play(turd, 1.0f, 1.0f,1,0,1.0f);
                 break;
             case R.id.mo16:
-                mySounds.play(butthead, (float)1.0, (float)1.0,1,0,1.0f);
+                mySounds.play(butthead, 1.0f, 1.0f,1,0,1.0f);
                 break;
             case R.id.mo17:
-                mySounds.play(faggot, (float)1.0, (float)1.0,1,0,1.0f);
+                mySounds.play(faggot, 1.0f, 1.0f,1,0,1.0f);
                 break;
             case R.id.mo18:
-                mySounds.play(bum, (float)1.0, (float)1.0,1,0,1.0f);
+                mySounds.play(bum, 1.0f, 1.0f,1,0,1.0f);
                 break;
             case R.id.mo19:
-                mySounds.play(dumbass, (float)1.0, (float)1.0,1,0,1.0f);
+                mySounds.play(dumbass, 1.0f, 1.0f,1,0,1.0f);
                 break;
             case R.id.mo20:
-                mySounds.play(degenerate, (float)1.0, (float)1.0,1,0,1.0f);
+                mySounds.play(degenerate, 1.0f, 1.0f,1,0,1.0f);
                 break;
             case R.id.mo21:
-                mySounds.play(baffoon, (float)1.0, (float)1.0,1,0,1.0f);
+                mySounds.play(baffoon, 1.0f, 1.0f,1,0,1.0f);
                 break;
             case R.id.mo22:
-                mySounds.play(dick, (float)1.0, (float)1.0,1,0,1.0f);
+                mySounds.play(dick, 1.0f, 1.0f,1,0,1.0f);
                 break;
             case R.id.mo23:
-                mySounds.play(inbred, (float)1.0, (float)1.0,1,0,1.0f);
+                mySounds.play(inbred, 1.0f, 1.0f,1,0,1.0f);
                 break;
             // Closes this screen and returns to the previous one.
             case R.id.menu:
